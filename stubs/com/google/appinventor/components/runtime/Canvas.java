@@ -26,7 +26,7 @@ public class Canvas extends AndroidViewComponent {
 	}
 
 	private static class Surface extends View {
-		private static final Paint paint = new Paint();
+		private final Paint paint = new Paint();
 		private Canvas canvas;
 
 		Surface(Context context) {
