@@ -116,11 +116,11 @@ public class runtime extends ModuleBody implements Runnable {
 	private static Object[] coerce(Object operation, LList args, Object types, int first) {
 		Object[] values = args.toArray();
 		Object[] coerced = new Object[first + values.length];
-		Pair type = null;
-		for (int i = 0; i < values.length; i++) {
-			type = (Pair) (i == 0 ? types : type.getCdr());
-			coerced[first + i] = coerce(values[i], type.getCar().toString());
-			if (coerced[first + i] == null && !type.getCar().toString().equals("any")) {
+		Object rest = types;
+		for (int i = 0; i < values.length; i++, rest = ((Pair) rest).getCdr()) {
+			String type = ((Pair) rest).getCar().toString();
+			coerced[first + i] = coerce(values[i], type);
+			if (coerced[first + i] == null && !type.equals("any")) {
 				throw new YailRuntimeError("The operation " + operation + " cannot accept the arguments: "
 						+ Arrays.toString(values), "Bad arguments to " + operation);
 			}
