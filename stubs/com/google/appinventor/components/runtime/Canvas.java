@@ -1,6 +1,6 @@
 // Stand-in for App Inventor's Canvas, written for this project: the area where sprites move. It draws
-// each shown sprite as a placeholder box (the pictures are not shipped), tells sprites apart when they
-// come to overlap, and turns touches on it into Touched and Dragged on the sprites under them.
+// each shown sprite as a placeholder box (the pictures are not shipped), fires CollidedWith on sprites
+// that come to overlap, and turns touches on it into Touched and Dragged on the sprites under them.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;

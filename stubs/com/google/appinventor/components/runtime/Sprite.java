@@ -53,12 +53,12 @@ public abstract class Sprite implements Component, Runnable {
 		}
 		x += speed * Math.cos(Math.toRadians(heading));
 		y -= speed * Math.sin(Math.toRadians(heading));
-		int width = canvas.getView().getWidth();
-		int height = canvas.getView().getHeight();
-		int edge = EDGES[(y <= 0 ? 1 : 0) - (y + height() >= height ? 1 : 0) + 1][(x + width() >= width ? 1 : 0)
+		int canvasWidth = canvas.getView().getWidth();
+		int canvasHeight = canvas.getView().getHeight();
+		int edge = EDGES[(y <= 0 ? 1 : 0) - (y + height() >= canvasHeight ? 1 : 0) + 1][(x + width() >= canvasWidth ? 1 : 0)
 				- (x <= 0 ? 1 : 0) + 1];
-		x = Math.max(0, Math.min(x, width - width()));
-		y = Math.max(0, Math.min(y, height - height()));
+		x = Math.max(0, Math.min(x, canvasWidth - width()));
+		y = Math.max(0, Math.min(y, canvasHeight - height()));
 		if (edge != 0) {
 			EventDispatcher.dispatchEvent(this, "EdgeReached", edge);
 		}
