@@ -113,8 +113,10 @@ public class Screen1Test {
 
 	@Test
 	public void touchingTheRacketFiresOneShotUpward() {
-		touch(150, 450);
-		assertTrue(screen.Proiettile.Visible());
+		canvas(MotionEvent.ACTION_DOWN, 150, 450);
+		canvas(MotionEvent.ACTION_MOVE, 151, 451);
+		canvas(MotionEvent.ACTION_UP, 151, 451);
+		assertTrue("a finger that slips a pixel still touches", screen.Proiettile.Visible());
 		assertPosition(screen.Proiettile, 145, 411);
 		assertEquals(8, screen.Proiettile.Speed(), 0);
 		assertEquals(90, screen.Proiettile.Heading(), 0);
@@ -151,6 +153,15 @@ public class Screen1Test {
 		assertEquals(0, screen.Volano.X(), 0);
 		assertEquals(0, screen.Volano.Heading(), 1e-9);
 		assertEquals(0, screen.Scudo_Nemico.Heading(), 1e-9);
+		controller.pause().stop().destroy();
+		double x = screen.Volano.X();
+		pass(1000);
+		assertEquals("a closed screen's sprites stop", x, screen.Volano.X(), 0);
+		screen = Robolectric.buildActivity(Screen1.class).create().start().resume().get();
+		pass(100);
+		assertPosition(screen.Volano, 202, 8);
+		assertPosition(screen.Scudo_Nemico, 140, 110);
+		assertEquals("nothing moves or collides before the canvas is laid out", "3", screen.NumeroVite.Text());
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,8 @@ public class Canvas extends AndroidViewComponent {
 			}
 		}
 
-		/** A press on sprites that then moves drags them; a press let go without moving touches the sprites under it. */
+		/** A press on sprites that then moves past the touch slop drags them; a press let go before that touches
+		 * the sprites under it. */
 		@Override
 		public boolean onTouchEvent(MotionEvent event) {
 			return canvas.touch(event.getActionMasked(), event.getX(), event.getY());
@@ -57,7 +59,8 @@ public class Canvas extends AndroidViewComponent {
 			startY = prevY = y;
 			dragged = false;
 			grabbed = spritesAt(x, y);
-		} else if (action == MotionEvent.ACTION_MOVE) {
+		} else if (action == MotionEvent.ACTION_MOVE && (dragged
+				|| Math.hypot(x - startX, y - startY) > ViewConfiguration.get(getView().getContext()).getScaledTouchSlop())) {
 			dragged = true;
 			for (Sprite sprite : grabbed) {
 				EventDispatcher.dispatchEvent(sprite, "Dragged", startX, startY, prevX, prevY, x, y);

@@ -1,5 +1,6 @@
 // Stand-in for App Inventor's Clock, written for this project: fires Timer every TimerInterval
-// milliseconds, on the main thread, while the screen is in front (always, with TimerAlwaysFires).
+// milliseconds, on the main thread, while the screen is in front (always, with TimerAlwaysFires), until
+// the screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -27,6 +28,9 @@ public class Clock implements Component, Runnable {
 
 	@Override
 	public void run() {
+		if (form.isDestroyed()) {
+			return;
+		}
 		handler.postDelayed(this, interval);
 		if (alwaysFires || form.inFront) {
 			EventDispatcher.dispatchEvent(this, "Timer");

@@ -1,7 +1,7 @@
 // Part of the App Inventor runtime stand-in, written for this project: what ImageSprite and Ball share.
-// A sprite lives on a canvas; every Interval milliseconds a shown sprite moves Speed pixels along
-// Heading (degrees, 0 to the right, 90 to the top). One that reaches an edge is brought back inside and
-// fires EdgeReached with the edge's code.
+// A sprite lives on a canvas; once the canvas is laid out, and until the screen is destroyed, every
+// Interval milliseconds a shown sprite moves Speed pixels along Heading (degrees, 0 to the right, 90 to
+// the top). One that reaches an edge is brought back inside and fires EdgeReached with the edge's code.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -47,8 +47,11 @@ public abstract class Sprite implements Component, Runnable {
 
 	@Override
 	public void run() {
+		if ($form().isDestroyed()) {
+			return;
+		}
 		handler.postDelayed(this, interval);
-		if (!visible || speed == 0) {
+		if (!visible || speed == 0 || !canvas.getView().isLaidOut()) {
 			return;
 		}
 		x += speed * Math.cos(Math.toRadians(heading));
