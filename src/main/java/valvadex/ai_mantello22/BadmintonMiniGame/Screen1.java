@@ -245,7 +245,7 @@ public class Screen1 extends Form implements Runnable {
 	static final FString canvasClass1;
 	static final SimpleSymbol textAlignmentSym;
 	static final SimpleSymbol widthSym;
-	static final IntNum minusTwo;
+	static final IntNum fillParent;
 	static final SimpleSymbol heightSym;
 	static final SimpleSymbol backgroundImageSym;
 	static final SimpleSymbol canvas1Sym;
@@ -267,7 +267,7 @@ public class Screen1 extends Form implements Runnable {
 	static final IntNum three = IntNum.make(3);
 	static final SimpleSymbol livesAt3Sym;
 	static final IntNum two = IntNum.make(2);
-	static final SimpleSymbol livesAtSym2;
+	static final SimpleSymbol livesAt2Sym;
 	static final IntNum one = IntNum.make(1);
 	static final SimpleSymbol livesAt1Sym;
 	static final IntNum zero = IntNum.make(0);
@@ -594,7 +594,7 @@ public class Screen1 extends Form implements Runnable {
 			canvasClass1 = new FString("com.google.appinventor.components.runtime.Canvas");
 			textAlignmentSym = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
 			widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-			minusTwo = IntNum.make(-2);
+			fillParent = IntNum.make(-2);
 			heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
 			backgroundImageSym = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
 			canvas1Sym = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
@@ -624,7 +624,7 @@ public class Screen1 extends Form implements Runnable {
 			// each holds, as set by the thunk bodies such as livesAt0Body.
 			pointsPerHitSym = (SimpleSymbol) new SimpleSymbol("g$name5").readResolve();
 			livesAt3Sym = (SimpleSymbol) new SimpleSymbol("g$name").readResolve();
-			livesAtSym2 = (SimpleSymbol) new SimpleSymbol("g$name2").readResolve();
+			livesAt2Sym = (SimpleSymbol) new SimpleSymbol("g$name2").readResolve();
 			livesAt1Sym = (SimpleSymbol) new SimpleSymbol("g$name3").readResolve();
 			livesAt0Sym = (SimpleSymbol) new SimpleSymbol("g$name4").readResolve();
 			nullValueSym = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -687,9 +687,9 @@ public class Screen1 extends Form implements Runnable {
 			addToGlobalVars(livesAt1Sym, livesAt1Thunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(livesAtSym2, two), $result);
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(livesAt2Sym, two), $result);
 		} else {
-			addToGlobalVars(livesAtSym2, livesAt2Thunk);
+			addToGlobalVars(livesAt2Sym, livesAt2Thunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(livesAt3Sym, three), $result);
@@ -994,15 +994,15 @@ public class Screen1 extends Form implements Runnable {
 	 */
 	static Object canvas1Body() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(canvas1Sym, backgroundImageSym, "SfondoAppBadmintonMiniGame.jpg", textSym);
-		runtime.setAndCoerceProperty$Ex(canvas1Sym, heightSym, minusTwo, numberSym);
-		runtime.setAndCoerceProperty$Ex(canvas1Sym, widthSym, minusTwo, numberSym);
+		runtime.setAndCoerceProperty$Ex(canvas1Sym, heightSym, fillParent, numberSym);
+		runtime.setAndCoerceProperty$Ex(canvas1Sym, widthSym, fillParent, numberSym);
 		return runtime.setAndCoerceProperty$Ex(canvas1Sym, textAlignmentSym, zero, numberSym);
 	}
 
 	static Object canvas1ReplBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(canvas1Sym, backgroundImageSym, "SfondoAppBadmintonMiniGame.jpg", textSym);
-		runtime.setAndCoerceProperty$Ex(canvas1Sym, heightSym, minusTwo, numberSym);
-		runtime.setAndCoerceProperty$Ex(canvas1Sym, widthSym, minusTwo, numberSym);
+		runtime.setAndCoerceProperty$Ex(canvas1Sym, heightSym, fillParent, numberSym);
+		runtime.setAndCoerceProperty$Ex(canvas1Sym, widthSym, fillParent, numberSym);
 		return runtime.setAndCoerceProperty$Ex(canvas1Sym, textAlignmentSym, zero, numberSym);
 	}
 
@@ -1153,13 +1153,13 @@ public class Screen1 extends Form implements Runnable {
 					one), firstDecrementPos, "-"), textSym);
 		} else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.getProperty$1(numeroViteSym, textPropSym),
-				runtime.lookupGlobalVarInCurrentFormEnvironment(livesAtSym2, runtime.$Stthe$Mnnull$Mnvalue$St)), secondHitComparePos, "=")
+				runtime.lookupGlobalVarInCurrentFormEnvironment(livesAt2Sym, runtime.$Stthe$Mnnull$Mnvalue$St)), secondHitComparePos, "=")
 				!= Boolean.FALSE) {
 			// Writes 2 - 1 = 1 before showing the warning, so the label already reads 1 while the
 			// dialog is open.
 			runtime.setAndCoerceProperty$Ex(numeroViteSym, textPropSym,
 					runtime.callYailPrimitive(AddOp.$Mn,
-					LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(livesAtSym2, runtime.$Stthe$Mnnull$Mnvalue$St),
+					LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(livesAt2Sym, runtime.$Stthe$Mnnull$Mnvalue$St),
 					one), secondDecrementPos, "-"), textSym);
 			// Only this branch warns. The dialog call's result becomes the handler's result
 			// instead of the label update's.
@@ -1260,11 +1260,11 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	static Object horizontalArrangement2ReplBody() throws Throwable {
-		return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, minusTwo, numberSym);
+		return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, fillParent, numberSym);
 	}
 
 	static Object horizontalArrangement2Body() throws Throwable {
-		return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, minusTwo, numberSym);
+		return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, fillParent, numberSym);
 	}
 
 	static Object punteggioscrittaReplBody() throws Throwable {
@@ -1333,12 +1333,12 @@ public class Screen1 extends Form implements Runnable {
 
 	static Object horizontalArrangement3ReplBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, alignVerticalSym, two, numberSym);
-		return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, minusTwo, numberSym);
+		return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, fillParent, numberSym);
 	}
 
 	static Object horizontalArrangement3Body() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, alignVerticalSym, two, numberSym);
-		return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, minusTwo, numberSym);
+		return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, fillParent, numberSym);
 	}
 
 	static Object resetReplBody() throws Throwable {
