@@ -107,19 +107,14 @@ public class Screen1 extends Form implements Runnable {
 	static final SimpleSymbol lookupInFormEnvironmentSym;
 	static final SimpleSymbol addToFormEnvironmentSym;
 	static final SimpleSymbol androidLogFormSym;
-	static final FString notifierClass6;
-	static final FString notifierClass5;
-	static final FString notifierClass4;
-	static final FString notifierClass3;
-	static final FString notifierClass2;
-	static final FString notifierClass1;
+	static final FString notifierClass;
 	static final SimpleSymbol timerSym;
 	static final SimpleSymbol clock1TimerSym;
 	static final SimpleSymbol numberSym;
 	static final PairWithPosition scudoRandomPos;
 	static final PairWithPosition volanoRandomPos;
 	static final IntNum ten = IntNum.make(10);
-	static final FString clockClass1;
+	static final FString clockClass;
 	/**
 	 * Clock1's tick period in milliseconds, applied by clock1Body and clock1ReplBody.
 	 */
@@ -127,44 +122,28 @@ public class Screen1 extends Form implements Runnable {
 	static final SimpleSymbol timerIntervalSym;
 	static final SimpleSymbol timerAlwaysFiresSym;
 	static final SimpleSymbol clock1Sym;
-	static final FString clockClass2;
-	static final FString labelClass1;
+	static final FString labelClass;
 	static final DFloNum fontSize12 = DFloNum.make(12L);
 	static final SimpleSymbol fontSizeSym;
 	static final SimpleSymbol label1Sym;
-	static final FString labelClass2;
 	static final SimpleSymbol clickSym;
 	static final SimpleSymbol resetClickSym;
 	static final IntNum twoHundred;
-	static final FString buttonClass1;
+	static final FString buttonClass;
 	static final IntNum black;
 	static final SimpleSymbol textColorSym;
 	static final IntNum lightGray;
 	static final SimpleSymbol backgroundColorSym;
 	static final SimpleSymbol resetSym;
-	static final FString buttonClass2;
-	static final FString arrangementClass1;
+	static final FString arrangementClass;
 	static final SimpleSymbol alignVerticalSym;
 	static final SimpleSymbol horizontalArrangement3Sym;
-	static final FString arrangementClass2;
-	static final FString labelClass3;
-	static final FString labelClass4;
-	static final FString labelClass5;
-	static final FString labelClass6;
-	static final FString labelClass7;
 	static final SimpleSymbol viteSym;
-	static final FString labelClass8;
-	static final FString labelClass9;
-	static final FString labelClass10;
-	static final FString labelClass11;
 	static final SimpleSymbol hasMarginsSym;
 	static final SimpleSymbol fontTypefaceSym;
 	static final SimpleSymbol fontBoldSym;
 	static final SimpleSymbol punteggioscrittaSym;
-	static final FString labelClass12;
-	static final FString arrangementClass3;
 	static final SimpleSymbol horizontalArrangement2Sym;
-	static final FString arrangementClass4;
 	static final SimpleSymbol touchedSym;
 	static final SimpleSymbol racchettaTouchedSym;
 	static final IntNum ninety;
@@ -177,12 +156,11 @@ public class Screen1 extends Form implements Runnable {
 	static final PairWithPosition touchNotPos;
 	static final SimpleSymbol draggedSym;
 	static final SimpleSymbol racchettaDraggedSym;
-	static final FString imageSpriteClass1;
+	static final FString imageSpriteClass;
 	static final IntNum racchettaY;
 	static final IntNum racchettaX;
 	static final IntNum sixty;
 	static final SimpleSymbol racchettaSym;
-	static final FString imageSpriteClass2;
 	static final SimpleSymbol scudoNemicoCollidedWithSym;
 	static final SimpleSymbol textSym;
 	static final PairWithPosition gameOverDialogPos;
@@ -198,22 +176,19 @@ public class Screen1 extends Form implements Runnable {
 	static final PairWithPosition firstDecrementPos;
 	static final PairWithPosition firstHitComparePos;
 	static final SimpleSymbol numeroViteSym;
-	static final FString imageSpriteClass3;
 	static final IntNum scudoY;
 	static final IntNum scudoX;
-	static final FString imageSpriteClass4;
 	static final SimpleSymbol proiettileEdgeReachedSym;
 	static final PairWithPosition proiettileEdgeMoveToPos;
 	static final SimpleSymbol proiettileCollidedWithSym;
 	static final PairWithPosition proiettileCollisionMoveToPos;
 	static final IntNum hundred;
 	static final SimpleSymbol moveToSym;
-	static final FString ballClass1;
+	static final FString ballClass;
 	static final IntNum proiettileY = IntNum.make(260);
 	static final IntNum proiettileX = IntNum.make(258);
 	static final IntNum proiettileRadius;
 	static final SimpleSymbol radiusSym;
-	static final FString ballClass2;
 	static final SimpleSymbol collidedWithSym;
 	static final SimpleSymbol volanoCollidedWithSym;
 	static final PairWithPosition volanoScorePlusPos;
@@ -227,7 +202,6 @@ public class Screen1 extends Form implements Runnable {
 	static final PairWithPosition volanoHeadingComparePos;
 	static final PairWithPosition volanoBouncePos;
 	static final SimpleSymbol bounceSym;
-	static final FString imageSpriteClass5;
 	static final IntNum eight = IntNum.make(8);
 	static final SimpleSymbol ySym;
 	static final IntNum volanoX = IntNum.make(202);
@@ -241,15 +215,13 @@ public class Screen1 extends Form implements Runnable {
 	static final IntNum oneEighty = IntNum.make(180);
 	static final SimpleSymbol headingSym;
 	static final SimpleSymbol volanoSym;
-	static final FString imageSpriteClass6;
-	static final FString canvasClass1;
+	static final FString canvasClass;
 	static final SimpleSymbol textAlignmentSym;
 	static final SimpleSymbol widthSym;
 	static final IntNum fillParent;
 	static final SimpleSymbol heightSym;
 	static final SimpleSymbol backgroundImageSym;
 	static final SimpleSymbol canvas1Sym;
-	static final FString canvasClass2;
 	static final SimpleSymbol initializeSym;
 	static final SimpleSymbol screen1InitializeSym;
 	static final PairWithPosition welcomeDialogPos;
@@ -347,12 +319,7 @@ public class Screen1 extends Form implements Runnable {
 			lookupInFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
 			addToFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
 			androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-			notifierClass6 = new FString("com.google.appinventor.components.runtime.Notifier");
-			notifierClass5 = new FString("com.google.appinventor.components.runtime.Notifier");
-			notifierClass4 = new FString("com.google.appinventor.components.runtime.Notifier");
-			notifierClass3 = new FString("com.google.appinventor.components.runtime.Notifier");
-			notifierClass2 = new FString("com.google.appinventor.components.runtime.Notifier");
-			notifierClass1 = new FString("com.google.appinventor.components.runtime.Notifier");
+			notifierClass = new FString("com.google.appinventor.components.runtime.Notifier");
 			timerSym = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
 			clock1TimerSym = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
 			numberSym = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -370,19 +337,17 @@ public class Screen1 extends Form implements Runnable {
 					966773),
 					"/tmp/1459042085452_0.8903449956135162-0/youngandroidproject/../src/valvadex/ai_sampleuser/BadmintonMiniGame/Screen1.yail",
 					966765);
-			clockClass1 = new FString("com.google.appinventor.components.runtime.Clock");
+			clockClass = new FString("com.google.appinventor.components.runtime.Clock");
 			timerIntervalSym = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
 			timerAlwaysFiresSym = (SimpleSymbol) new SimpleSymbol("TimerAlwaysFires").readResolve();
 			clock1Sym = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
-			clockClass2 = new FString("com.google.appinventor.components.runtime.Clock");
-			labelClass1 = new FString("com.google.appinventor.components.runtime.Label");
+			labelClass = new FString("com.google.appinventor.components.runtime.Label");
 			fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
 			label1Sym = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-			labelClass2 = new FString("com.google.appinventor.components.runtime.Label");
 			clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
 			resetClickSym = (SimpleSymbol) new SimpleSymbol("Reset$Click").readResolve();
 			twoHundred = IntNum.make(200);
-			buttonClass1 = new FString("com.google.appinventor.components.runtime.Button");
+			buttonClass = new FString("com.google.appinventor.components.runtime.Button");
 			// Colors are stored as raw IntNum words
 			int[] blackWords = new int[2];
 			blackWords[0] = -16777216;
@@ -393,29 +358,15 @@ public class Screen1 extends Form implements Runnable {
 			lightGray = IntNum.make(lightGrayWords);
 			backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
 			resetSym = (SimpleSymbol) new SimpleSymbol("Reset").readResolve();
-			buttonClass2 = new FString("com.google.appinventor.components.runtime.Button");
-			arrangementClass1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+			arrangementClass = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
 			alignVerticalSym = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
 			horizontalArrangement3Sym = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3").readResolve();
-			arrangementClass2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-			labelClass3 = new FString("com.google.appinventor.components.runtime.Label");
-			labelClass4 = new FString("com.google.appinventor.components.runtime.Label");
-			labelClass5 = new FString("com.google.appinventor.components.runtime.Label");
-			labelClass6 = new FString("com.google.appinventor.components.runtime.Label");
-			labelClass7 = new FString("com.google.appinventor.components.runtime.Label");
 			viteSym = (SimpleSymbol) new SimpleSymbol("Vite").readResolve();
-			labelClass8 = new FString("com.google.appinventor.components.runtime.Label");
-			labelClass9 = new FString("com.google.appinventor.components.runtime.Label");
-			labelClass10 = new FString("com.google.appinventor.components.runtime.Label");
-			labelClass11 = new FString("com.google.appinventor.components.runtime.Label");
 			hasMarginsSym = (SimpleSymbol) new SimpleSymbol("HasMargins").readResolve();
 			fontTypefaceSym = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
 			fontBoldSym = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
 			punteggioscrittaSym = (SimpleSymbol) new SimpleSymbol("Punteggioscritta").readResolve();
-			labelClass12 = new FString("com.google.appinventor.components.runtime.Label");
-			arrangementClass3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
 			horizontalArrangement2Sym = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
-			arrangementClass4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
 			touchedSym = (SimpleSymbol) new SimpleSymbol("Touched").readResolve();
 			racchettaTouchedSym = (SimpleSymbol) new SimpleSymbol("Racchetta$Touched").readResolve();
 			ninety = IntNum.make(90);
@@ -445,12 +396,11 @@ public class Screen1 extends Form implements Runnable {
 					508001);
 			draggedSym = (SimpleSymbol) new SimpleSymbol("Dragged").readResolve();
 			racchettaDraggedSym = (SimpleSymbol) new SimpleSymbol("Racchetta$Dragged").readResolve();
-			imageSpriteClass1 = new FString("com.google.appinventor.components.runtime.ImageSprite");
+			imageSpriteClass = new FString("com.google.appinventor.components.runtime.ImageSprite");
 			racchettaY = IntNum.make(426);
 			racchettaX = IntNum.make(125);
 			sixty = IntNum.make(60);
 			racchettaSym = (SimpleSymbol) new SimpleSymbol("Racchetta").readResolve();
-			imageSpriteClass2 = new FString("com.google.appinventor.components.runtime.ImageSprite");
 			scudoNemicoCollidedWithSym = (SimpleSymbol) new SimpleSymbol("Scudo_Nemico$CollidedWith").readResolve();
 			textSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
 			gameOverDialogPos = PairWithPosition.make(textSym,
@@ -525,10 +475,8 @@ public class Screen1 extends Form implements Runnable {
 					"/tmp/1459042085452_0.8903449956135162-0/youngandroidproject/../src/valvadex/ai_sampleuser/BadmintonMiniGame/Screen1.yail",
 					430194);
 			numeroViteSym = (SimpleSymbol) new SimpleSymbol("NumeroVite").readResolve();
-			imageSpriteClass3 = new FString("com.google.appinventor.components.runtime.ImageSprite");
 			scudoY = IntNum.make(110);
 			scudoX = IntNum.make(140);
-			imageSpriteClass4 = new FString("com.google.appinventor.components.runtime.ImageSprite");
 			proiettileEdgeReachedSym = (SimpleSymbol) new SimpleSymbol("Proiettile$EdgeReached").readResolve();
 			proiettileEdgeMoveToPos = PairWithPosition.make(numberSym,
 					PairWithPosition.make(numberSym, LList.Empty,
@@ -545,10 +493,9 @@ public class Screen1 extends Form implements Runnable {
 					319626);
 			hundred = IntNum.make(100);
 			moveToSym = (SimpleSymbol) new SimpleSymbol("MoveTo").readResolve();
-			ballClass1 = new FString("com.google.appinventor.components.runtime.Ball");
+			ballClass = new FString("com.google.appinventor.components.runtime.Ball");
 			proiettileRadius = IntNum.make(6);
 			radiusSym = (SimpleSymbol) new SimpleSymbol("Radius").readResolve();
-			ballClass2 = new FString("com.google.appinventor.components.runtime.Ball");
 			collidedWithSym = (SimpleSymbol) new SimpleSymbol("CollidedWith").readResolve();
 			volanoCollidedWithSym = (SimpleSymbol) new SimpleSymbol("Volano$CollidedWith").readResolve();
 			volanoScorePlusPos = PairWithPosition.make(numberSym,
@@ -581,7 +528,6 @@ public class Screen1 extends Form implements Runnable {
 					"/tmp/1459042085452_0.8903449956135162-0/youngandroidproject/../src/valvadex/ai_sampleuser/BadmintonMiniGame/Screen1.yail",
 					249944);
 			bounceSym = (SimpleSymbol) new SimpleSymbol("Bounce").readResolve();
-			imageSpriteClass5 = new FString("com.google.appinventor.components.runtime.ImageSprite");
 			ySym = (SimpleSymbol) new SimpleSymbol("Y").readResolve();
 			xSym = (SimpleSymbol) new SimpleSymbol("X").readResolve();
 			speedSym = (SimpleSymbol) new SimpleSymbol("Speed").readResolve();
@@ -590,15 +536,13 @@ public class Screen1 extends Form implements Runnable {
 			intervalSym = (SimpleSymbol) new SimpleSymbol("Interval").readResolve();
 			headingSym = (SimpleSymbol) new SimpleSymbol("Heading").readResolve();
 			volanoSym = (SimpleSymbol) new SimpleSymbol("Volano").readResolve();
-			imageSpriteClass6 = new FString("com.google.appinventor.components.runtime.ImageSprite");
-			canvasClass1 = new FString("com.google.appinventor.components.runtime.Canvas");
+			canvasClass = new FString("com.google.appinventor.components.runtime.Canvas");
 			textAlignmentSym = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
 			widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
 			fillParent = IntNum.make(-2);
 			heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
 			backgroundImageSym = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
 			canvas1Sym = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
-			canvasClass2 = new FString("com.google.appinventor.components.runtime.Canvas");
 			initializeSym = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
 			screen1InitializeSym = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
 			welcomeDialogPos = PairWithPosition.make(textSym,
@@ -727,18 +671,18 @@ public class Screen1 extends Form implements Runnable {
 		// the component's name.
 		Canvas1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, canvasClass2, canvas1Sym, canvas1ReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, canvasClass, canvas1Sym, canvas1ReplThunk), $result);
 		} else {
 			// A container must be queued before its children. Canvas1 comes before the sprites and
 			// ball it holds, and each arrangement comes before its labels or button, because
 			// $define looks the container up when creating each child.
-			addToComponents(screen1Sym, canvasClass1, canvas1Sym, canvas1Thunk);
+			addToComponents(screen1Sym, canvasClass, canvas1Sym, canvas1Thunk);
 		}
 		Volano = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(canvas1Sym, imageSpriteClass6, volanoSym, volanoReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(canvas1Sym, imageSpriteClass, volanoSym, volanoReplThunk), $result);
 		} else {
-			addToComponents(canvas1Sym, imageSpriteClass5, volanoSym, volanoThunk);
+			addToComponents(canvas1Sym, imageSpriteClass, volanoSym, volanoThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(volanoEdgeReachedSym, Volano$EdgeReached);
@@ -764,9 +708,9 @@ public class Screen1 extends Form implements Runnable {
 		}
 		Proiettile = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(canvas1Sym, ballClass2, proiettileSym, proiettileReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(canvas1Sym, ballClass, proiettileSym, proiettileReplThunk), $result);
 		} else {
-			addToComponents(canvas1Sym, ballClass1, proiettileSym, proiettileThunk);
+			addToComponents(canvas1Sym, ballClass, proiettileSym, proiettileThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(proiettileCollidedWithSym, Proiettile$CollidedWith);
@@ -792,9 +736,9 @@ public class Screen1 extends Form implements Runnable {
 		}
 		Scudo_Nemico = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(canvas1Sym, imageSpriteClass4, scudoNemicoSym, scudoReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(canvas1Sym, imageSpriteClass, scudoNemicoSym, scudoReplThunk), $result);
 		} else {
-			addToComponents(canvas1Sym, imageSpriteClass3, scudoNemicoSym, scudoThunk);
+			addToComponents(canvas1Sym, imageSpriteClass, scudoNemicoSym, scudoThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(scudoNemicoCollidedWithSym, Scudo_Nemico$CollidedWith);
@@ -809,9 +753,9 @@ public class Screen1 extends Form implements Runnable {
 		}
 		Racchetta = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(canvas1Sym, imageSpriteClass2, racchettaSym, racchettaReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(canvas1Sym, imageSpriteClass, racchettaSym, racchettaReplThunk), $result);
 		} else {
-			addToComponents(canvas1Sym, imageSpriteClass1, racchettaSym, racchettaThunk);
+			addToComponents(canvas1Sym, imageSpriteClass, racchettaSym, racchettaThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(racchettaDraggedSym, Racchetta$Dragged);
@@ -837,51 +781,51 @@ public class Screen1 extends Form implements Runnable {
 		}
 		HorizontalArrangement2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, arrangementClass4, horizontalArrangement2Sym, horizontalArrangement2ReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, arrangementClass, horizontalArrangement2Sym, horizontalArrangement2ReplThunk), $result);
 		} else {
-			addToComponents(screen1Sym, arrangementClass3, horizontalArrangement2Sym, horizontalArrangement2Thunk);
+			addToComponents(screen1Sym, arrangementClass, horizontalArrangement2Sym, horizontalArrangement2Thunk);
 		}
 		Punteggioscritta = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Sym, labelClass12, punteggioscrittaSym, punteggioscrittaReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Sym, labelClass, punteggioscrittaSym, punteggioscrittaReplThunk), $result);
 		} else {
-			addToComponents(horizontalArrangement2Sym, labelClass11, punteggioscrittaSym, punteggioscrittaThunk);
+			addToComponents(horizontalArrangement2Sym, labelClass, punteggioscrittaSym, punteggioscrittaThunk);
 		}
 		Punteggio = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Sym, labelClass10, punteggioSym, punteggioReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Sym, labelClass, punteggioSym, punteggioReplThunk), $result);
 		} else {
-			addToComponents(horizontalArrangement2Sym, labelClass9, punteggioSym, punteggioThunk);
+			addToComponents(horizontalArrangement2Sym, labelClass, punteggioSym, punteggioThunk);
 		}
 		Vite = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Sym, labelClass8, viteSym, viteReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Sym, labelClass, viteSym, viteReplThunk), $result);
 		} else {
-			addToComponents(horizontalArrangement2Sym, labelClass7, viteSym, viteThunk);
+			addToComponents(horizontalArrangement2Sym, labelClass, viteSym, viteThunk);
 		}
 		NumeroVite = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Sym, labelClass6, numeroViteSym, numeroViteReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Sym, labelClass, numeroViteSym, numeroViteReplThunk), $result);
 		} else {
-			addToComponents(horizontalArrangement2Sym, labelClass5, numeroViteSym, numeroViteThunk);
+			addToComponents(horizontalArrangement2Sym, labelClass, numeroViteSym, numeroViteThunk);
 		}
 		Label2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Sym, labelClass4, label2Sym, label2ReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Sym, labelClass, label2Sym, label2ReplThunk), $result);
 		} else {
-			addToComponents(horizontalArrangement2Sym, labelClass3, label2Sym, label2Thunk);
+			addToComponents(horizontalArrangement2Sym, labelClass, label2Sym, label2Thunk);
 		}
 		HorizontalArrangement3 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, arrangementClass2, horizontalArrangement3Sym, horizontalArrangement3ReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, arrangementClass, horizontalArrangement3Sym, horizontalArrangement3ReplThunk), $result);
 		} else {
-			addToComponents(screen1Sym, arrangementClass1, horizontalArrangement3Sym, horizontalArrangement3Thunk);
+			addToComponents(screen1Sym, arrangementClass, horizontalArrangement3Sym, horizontalArrangement3Thunk);
 		}
 		Reset = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Sym, buttonClass2, resetSym, resetReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Sym, buttonClass, resetSym, resetReplThunk), $result);
 		} else {
-			addToComponents(horizontalArrangement3Sym, buttonClass1, resetSym, resetThunk);
+			addToComponents(horizontalArrangement3Sym, buttonClass, resetSym, resetThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(resetClickSym, Reset$Click);
@@ -896,15 +840,15 @@ public class Screen1 extends Form implements Runnable {
 		}
 		Label1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Sym, labelClass2, label1Sym, label1ReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Sym, labelClass, label1Sym, label1ReplThunk), $result);
 		} else {
-			addToComponents(horizontalArrangement3Sym, labelClass1, label1Sym, label1Thunk);
+			addToComponents(horizontalArrangement3Sym, labelClass, label1Sym, label1Thunk);
 		}
 		Clock1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, clockClass2, clock1Sym, clock1ReplThunk), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, clockClass, clock1Sym, clock1ReplThunk), $result);
 		} else {
-			addToComponents(screen1Sym, clockClass1, clock1Sym, clock1Thunk);
+			addToComponents(screen1Sym, clockClass, clock1Sym, clock1Thunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(clock1TimerSym, Clock1$Timer);
@@ -921,21 +865,21 @@ public class Screen1 extends Form implements Runnable {
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			// Notifiers have no property thunk; Boolean.FALSE tells $define to skip their property
 			// step.
-			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, notifierClass1, notifier1Sym, Boolean.FALSE), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, notifierClass, notifier1Sym, Boolean.FALSE), $result);
 		} else {
-			addToComponents(screen1Sym, notifierClass2, notifier1Sym, Boolean.FALSE);
+			addToComponents(screen1Sym, notifierClass, notifier1Sym, Boolean.FALSE);
 		}
 		Notifier2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, notifierClass3, notifier2Sym, Boolean.FALSE), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, notifierClass, notifier2Sym, Boolean.FALSE), $result);
 		} else {
-			addToComponents(screen1Sym, notifierClass4, notifier2Sym, Boolean.FALSE);
+			addToComponents(screen1Sym, notifierClass, notifier2Sym, Boolean.FALSE);
 		}
 		Notifier3 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, notifierClass5, notifier3Sym, Boolean.FALSE), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, notifierClass, notifier3Sym, Boolean.FALSE), $result);
 		} else {
-			addToComponents(screen1Sym, notifierClass6, notifier3Sym, Boolean.FALSE);
+			addToComponents(screen1Sym, notifierClass, notifier3Sym, Boolean.FALSE);
 		}
 		runtime.initRuntime();
 	}
