@@ -1378,19 +1378,9 @@ public class Screen1 extends Form implements Runnable {
 
 	// Returns the default when the environment is missing or the name is unbound.
 	public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-		int nullFlag;
-		// nullFlag becomes 1 + 1 = 2 when the environment is missing and 0 + 1 = 1 when present.
-		// Its low bit is therefore set only when there is an environment to query.
-		if (form$Mnenvironment == null) {
-			nullFlag = 1;
-		} else {
-			nullFlag = 0;
-		}
-		nullFlag++;
-		boolean hasEnvironment = (nullFlag & 1) != 0;
 		// With no environment, or with the name unbound, the default value comes back instead of a
 		// lookup error.
-		return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+		return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
 	}
 
 	public boolean isBoundInFormEnvironment(Symbol name) {
