@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -349,13 +348,9 @@ public class Screen1 extends Form implements Runnable {
 			twoHundred = IntNum.make(200);
 			buttonClass = new FString("com.google.appinventor.components.runtime.Button");
 			// Colors are stored as raw IntNum words
-			int[] blackWords = new int[2];
-			blackWords[0] = -16777216;
-			black = IntNum.make(blackWords);
+			black = IntNum.make(new int[] { -16777216, 0 });
 			textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-			int[] lightGrayWords = new int[2];
-			lightGrayWords[0] = -3355444;
-			lightGray = IntNum.make(lightGrayWords);
+			lightGray = IntNum.make(new int[] { -3355444, 0 });
 			backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
 			resetSym = (SimpleSymbol) new SimpleSymbol("Reset").readResolve();
 			arrangementClass = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -1506,7 +1501,6 @@ public class Screen1 extends Form implements Runnable {
 			for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
 				try {
 					eventPair = (Pair) rest;
-					rest = eventPair;
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "arg0", -2, rest);
 				}
@@ -1527,7 +1521,6 @@ public class Screen1 extends Form implements Runnable {
 				for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
 					try {
 						varPair = (Pair) rest;
-						rest = varPair;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
@@ -1537,7 +1530,6 @@ public class Screen1 extends Form implements Runnable {
 					Symbol varSymbol;
 					try {
 						varSymbol = (Symbol) var;
-						var = varSymbol;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "add-to-global-var-environment", 0, var);
 					}
@@ -1548,7 +1540,6 @@ public class Screen1 extends Form implements Runnable {
 				for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
 					try {
 						thunkPair = (Pair) rest;
-						rest = thunkPair;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
@@ -1561,19 +1552,16 @@ public class Screen1 extends Form implements Runnable {
 				for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
 					try {
 						createPair = (Pair) rest;
-						rest = createPair;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
 					Object component$Mninfo = createPair.getCar();
 					Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-					lists.cadddr.apply1(component$Mninfo);
 					Object component$Mntype = lists.cadr.apply1(component$Mninfo);
 					Object containerName = lists.car.apply1(component$Mninfo);
 					Symbol containerSymbol;
 					try {
 						containerSymbol = (Symbol) containerName;
-						containerName = containerSymbol;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
 					}
@@ -1589,7 +1577,6 @@ public class Screen1 extends Form implements Runnable {
 					Symbol componentSymbol;
 					try {
 						componentSymbol = (Symbol) component$Mnname;
-						component$Mnname = componentSymbol;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
 					}
@@ -1601,12 +1588,10 @@ public class Screen1 extends Form implements Runnable {
 				for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
 					try {
 						initPair = (Pair) rest;
-						rest = initPair;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
 					Object component$Mninfo = initPair.getCar();
-					lists.caddr.apply1(component$Mninfo);
 					Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
 					// Boolean.FALSE marks a component with no property thunk, such as the
 					// notifiers.
@@ -1618,13 +1603,11 @@ public class Screen1 extends Form implements Runnable {
 				for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
 					try {
 						initializePair = (Pair) rest;
-						rest = initializePair;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
 					Object component$Mninfo = initializePair.getCar();
 					Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-					lists.cadddr.apply1(component$Mninfo);
 					// Initialize is called last, after every component's properties are set.
 					callInitialize(SlotGet.field.apply2(this, component$Mnname));
 				}
@@ -1642,15 +1625,12 @@ public class Screen1 extends Form implements Runnable {
 	// Joins the names of the given symbols into a single symbol.
 	public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod method = strings.string$Mnappend;
 		LList list = LList.Empty;
 		Object rest = symbols;
 		while (rest != LList.Empty) {
 			Pair pair;
 			try {
 				pair = (Pair) rest;
-				rest = pair;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "arg0", -2, rest);
 			}
@@ -1666,7 +1646,7 @@ public class Screen1 extends Form implements Runnable {
 			// and bc give abc. A non-symbol element throws WrongType.
 			list = Pair.make(misc.symbol$To$String(symbol), list);
 		}
-		Object appended = apply.apply2(method, LList.reverseInPlace(list));
+		Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) appended;
@@ -1706,9 +1686,8 @@ public class Screen1 extends Form implements Runnable {
 		process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
 		dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSym, 16388);
 		lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
-		ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-		nullValueMethod.setProperty("source-location", "/tmp/runtime1384102021533058436.scm:542");
-		nullValueThunk = nullValueMethod;
+		nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+		nullValueThunk.setProperty("source-location", "/tmp/runtime1384102021533058436.scm:542");
 		$define = new ModuleMethod(frame, 16, "$define", 0);
 		livesAt0Thunk = new ModuleMethod(frame, 17, null, 0);
 		livesAt1Thunk = new ModuleMethod(frame, 18, null, 0);
