@@ -2,9 +2,6 @@
 package gnu.expr;
 
 public class Language {
-	private static Language defaultLanguage;
-
-	public static void setDefaults(Language language) {
-		defaultLanguage = language;
-	}
+	/** In Kawa, makes the language the default; the stand-ins know only Scheme, so there is nothing to set. */
+	public static void setDefaults(Language language) {}
 }

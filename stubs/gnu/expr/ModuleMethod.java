@@ -4,16 +4,12 @@ package gnu.expr;
 
 import gnu.mapping.Procedure;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class ModuleMethod extends Procedure {
 	public final ModuleBody module;
 	public final int selector;
 	private final Object name;
 	/** The fewest arguments in the low 12 bits, the most above them (-1: any number). */
 	private final int numArgs;
-	private final Map<String, Object> properties = new HashMap<>();
 
 	public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
 		this.module = module;
@@ -22,9 +18,8 @@ public class ModuleMethod extends Procedure {
 		this.numArgs = numArgs;
 	}
 
-	public void setProperty(String key, Object value) {
-		properties.put(key, value);
-	}
+	/** A property for Kawa's tools, such as a source location; nothing here reads one. */
+	public void setProperty(String key, Object value) {}
 
 	@Override
 	public Object applyN(Object[] args) throws Throwable {
